@@ -104,6 +104,7 @@ public class TeleportEvent implements Listener {
         final Snowball snowball = (Snowball) player.getWorld().spawnEntity(playerLoc, EntityType.SNOWBALL);
         snowball.setCustomName("TeleportCaiLon Projectile");
         snowball.setCustomNameVisible(false);
+        snowball.setShooter(player);
 
         final float yaw = playerLoc.getYaw();
         final float pitch = playerLoc.getPitch();

@@ -7,6 +7,7 @@ import java.util.*;
 import java.util.logging.*;
 
 import org.bukkit.*;
+import org.bukkit.block.*;
 import org.bukkit.entity.*;
 import org.bukkit.inventory.*;
 import org.junit.*;
@@ -50,6 +51,24 @@ public class TeleportcailonTest {
         server.click(player, RIGHT_CLICK_AIR, scepter);
         assertEquals("TeleportCaiLon Projectile", spawned.get(0).getName());
         assertEquals(-4, spawned.get(0).getVelocity().getX(), 0.2);
+    }
+
+    @Test
+    public void land() {
+        server.click(player, RIGHT_CLICK_AIR, scepter);
+        final Projectile shot = (Projectile) spawned.get(0);
+        final Projectile stray = new Snowball();
+        stray.setLocation(player.getLocation());
+        stray.setShooter(player);
+        final Location stone = new Location(null, -4, 63, 0, 0, 0);
+
+        server.land(stray, new Block(Material.STONE, stone), null);
+        server.land(shot, new Block(Material.AIR, stone), null);
+        assertEquals(stray.getLocation(), player.getLocation());
+        server.land(shot, new Block(Material.STONE, stone), null);
+        assertEquals(stone, player.getLocation());
+        server.land(shot, null, stray);
+        assertEquals(stray.getLocation(), player.getLocation());
     }
 
     @Test
