@@ -81,9 +81,9 @@ public class TeleportEvent implements Listener {
 
         final Block hitBlock = event.getHitBlock();
         final Entity hitEntity = event.getHitEntity();
-        // A block hit wins over an entity hit. The player goes to the block's corner location.
+        // A block hit wins over an entity hit. The player goes on top of the block.
         if (hitBlock != null && !hitBlock.isEmpty()) {
-            player.teleport(hitBlock.getLocation(), PlayerTeleportEvent.TeleportCause.PLUGIN);
+            player.teleport(hitBlock.getLocation().add(0, 1, 0), PlayerTeleportEvent.TeleportCause.PLUGIN);
         } else if (hitEntity != null) {
             player.teleport(hitEntity, PlayerTeleportEvent.TeleportCause.PLUGIN);
         }

@@ -65,8 +65,8 @@ public class TeleportcailonTest {
         server.land(stray, new Block(Material.STONE, stone), null);
         server.land(shot, new Block(Material.AIR, stone), null);
         assertEquals(stray.getLocation(), player.getLocation());
-        server.land(shot, new Block(Material.STONE, stone), null);
-        assertEquals(stone, player.getLocation());
+        server.land(shot, new Block(Material.STONE, stone.clone()), null);
+        assertEquals(stone.add(0, 1, 0), player.getLocation());
         server.land(shot, null, stray);
         assertEquals(stray.getLocation(), player.getLocation());
     }
